@@ -5,12 +5,14 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
+import org.springframework.stereotype.Component;
 
 /**
  * Before advice runs ahead of the call; After advice runs on both normal return and exception,
  * like a finally block.
  */
 @Aspect
+@Component
 public class LoggingAspect {
 
 	
@@ -20,10 +22,10 @@ public class LoggingAspect {
 	static final Logger logger = Logger.getLogger(LoggingAspect.class);
 	
 	/**
-	 * The pointcuts name the interface, so every implementation's create and findAll calls are
+	 * The pointcuts name the interface, so every implementation's save and findAll calls are
 	 * matched.
 	 */
-	@Before("execution(* com.braranex.user.service.IUserService.create(..))")
+	@Before("execution(* com.braranex.user.service.IUserService.save(..))")
 	public void logBeforeCreate(JoinPoint joinPoint) {
 
 		logger.debug("logBeforeCreate() is running!");
@@ -31,7 +33,7 @@ public class LoggingAspect {
 		logger.debug("*********************************");
 	}
 
-	@After("execution(* com.braranex.user.service.IUserService.create(..))")
+	@After("execution(* com.braranex.user.service.IUserService.save(..))")
 	public void logAfterCreate(JoinPoint joinPoint) {
 
 		logger.debug("logAfterCreate() is running!");
