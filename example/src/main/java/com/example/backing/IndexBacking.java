@@ -30,7 +30,6 @@ public class IndexBacking implements Serializable {
 
 	// action
 	public String addUser() {
-		user.setId(userDAO.getAll().size()+1);
 		userDAO.add(user);
 		// The redirect makes the browser issue a fresh GET, so a refresh does not resubmit the
 		// form.

@@ -28,20 +28,21 @@ public class IndexBackingIT {
 		CookieHandler.setDefault(new CookieManager());
 		get();
 		try (Connection db = DriverManager.getConnection("jdbc:mysql://localhost:3306/test", "root", "")) {
-			ResultSet count = db.createStatement().executeQuery("select count(*) from EXAMPLE_USER");
-			count.next();
 			String name = "test" + System.currentTimeMillis();
 			Assert.assertEquals("http://localhost:8181/success.xhtml", add(name, "first"));
 			Assert.assertEquals("http://localhost:8181/success.xhtml", add(name, "second"));
-			PreparedStatement users = db.prepareStatement("select ID, SURNAME from EXAMPLE_USER where NAME = ? order by ID");
+			// A user added after a deletion gets an id of its own.
+			PreparedStatement delete = db.prepareStatement("delete from EXAMPLE_USER where NAME = ? and SURNAME = 'first'");
+			delete.setString(1, name);
+			Assert.assertEquals(1, delete.executeUpdate());
+			Assert.assertEquals("http://localhost:8181/success.xhtml", add(name, "third"));
+			PreparedStatement users = db.prepareStatement("select SURNAME from EXAMPLE_USER where NAME = ? order by ID");
 			users.setString(1, name);
 			ResultSet user = users.executeQuery();
 			user.next();
-			Assert.assertEquals(count.getInt(1) + 1, user.getInt(1));
-			Assert.assertEquals("first", user.getString(2));
+			Assert.assertEquals("second", user.getString(1));
 			user.next();
-			Assert.assertEquals(count.getInt(1) + 2, user.getInt(1));
-			Assert.assertEquals("second", user.getString(2));
+			Assert.assertEquals("third", user.getString(1));
 		}
 
 	}

@@ -1,6 +1,7 @@
 package com.example.dao.jpa;
 
 import javax.enterprise.context.RequestScoped;
+import javax.enterprise.inject.Disposes;
 import javax.enterprise.inject.Produces;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -16,6 +17,10 @@ public class Producer {
 	@RequestScoped
 	public EntityManager createEntityManager() {
 		return emf.createEntityManager();
+	}
+
+	public void closeEntityManager(@Disposes @MYSQLDataBase EntityManager em) {
+		em.close();
 	}
 
 }
